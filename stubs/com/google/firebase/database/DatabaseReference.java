@@ -23,12 +23,16 @@ public class DatabaseReference {
         return listeners.computeIfAbsent(path, p -> new ArrayList<>());
     }
 
-    public void addValueEventListener(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listeners().add(listener);
         listener.onDataChange(new DataSnapshot(values.get(path)));
+        return listener;
     }
 
-    // The server side, as the Firebase console writes a value.
+    public void removeEventListener(ValueEventListener listener) {
+        listeners().remove(listener);
+    }
+
     public void setValue(Object value) {
         values.put(path, value);
         for (ValueEventListener listener : listeners()) {

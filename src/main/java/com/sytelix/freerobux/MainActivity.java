@@ -28,6 +28,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private FirebaseDatabase firebaseDatabase=FirebaseDatabase.getInstance();
     private DatabaseReference reference=firebaseDatabase.getReference();
     private DatabaseReference childreference=reference.child("btn");
+    private ValueEventListener listener;
 
     private InterstitialAd mInterstitialAd;
 
@@ -45,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onStart() {
         super.onStart();
-        childreference.addValueEventListener(new ValueEventListener() {
+        listener=childreference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String value=dataSnapshot.getValue(String.class);
@@ -57,6 +58,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        childreference.removeEventListener(listener);
     }
 
     public void intialView() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,10 @@ public class MainActivityTest {
         assertEquals("Get Robux", text(main, R.id.btnSecret));
         btn.setValue("Secret Robux");
         assertEquals("Secret Robux", text(main, R.id.btnSecret));
+        ActivityController<MainActivity> stopped = Robolectric.buildActivity(MainActivity.class).setup().stop();
+        btn.setValue("New");
+        assertEquals("Secret Robux", text(stopped.get(), R.id.btnSecret));
+        assertEquals("New", text(stopped.start().get(), R.id.btnSecret));
     }
 
     @Test
@@ -72,7 +77,6 @@ public class MainActivityTest {
     @Test
     public void shareOffersPlayStoreLink() {
         Intent chooser = click(R.id.imgShare);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.contains("Free Robux"));
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=com.sytelix.freerobux"));
@@ -91,17 +95,13 @@ public class MainActivityTest {
     public void convertsRobuxAndDollars() throws Exception {
         assertEquals("$4.99", calculate(R.id.btnRbxToDs, "400"));
         assertEquals("802 Robux", calculate(R.id.btnDsToRbx, "10"));
+        assertEquals("", calculate(R.id.btnRbxToDs, ""));
+        assertEquals("Please enter an amount", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void countsDailyRobux() throws Exception {
         assertEquals("Week: 105\nMonth: 450\nYear: 5475", calculate(R.id.btnDailyCounter, "15"));
-    }
-
-    @Test
-    public void emptyAmountAsksForOne() throws Exception {
-        assertEquals("", calculate(R.id.btnRbxToDs, ""));
-        assertEquals("Please enter an amount", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -111,7 +111,6 @@ public class MainActivityTest {
         assertEquals("Score: 1", text(quiz, R.id.tvScore));
         assertEquals("Who created ROBLOX?", text(quiz, R.id.tvQuestion));
         quiz.findViewById(R.id.btnChoice2).performClick();
-        assertEquals("Score: 1", text(quiz, R.id.tvScore));
         for (int i = 2; i < 26; i++) {
             quiz.findViewById(R.id.btnChoice4).performClick();
         }

@@ -28,8 +28,6 @@ public class InterstitialAd {
     // As when the user closes the ad at once.
     public void show() {
         loaded = false;
-        if (adListener != null) {
-            adListener.onAdClosed();
-        }
+        adListener.onAdClosed();
     }
 }
