@@ -96,32 +96,26 @@ public class Question {
     };
 
     public String getQuestion(int index) {
-        String question = questions[index];
-        return question;
+        return questions[index];
     }
 
     public String getchoice1(int index) {
-        String choice = choices[index][0];
-        return choice;
+        return choices[index][0];
     }
 
     public String getchoice2(int index) {
-        String choice = choices[index][1];
-        return choice;
+        return choices[index][1];
     }
 
     public String getchoice3(int index) {
-        String choice = choices[index][2];
-        return choice;
+        return choices[index][2];
     }
 
     public String getchoice4(int index) {
-        String choice = choices[index][3];
-        return choice;
+        return choices[index][3];
     }
 
     public String getCorrectAnswer(int index) {
-        String answer = correctAnswer[index];
-        return answer;
+        return correctAnswer[index];
     }
 }
