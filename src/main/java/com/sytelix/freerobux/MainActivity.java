@@ -169,12 +169,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void shareApp(Activity context) {
-        String ShareText = "Now you can easly convert your Robux To Dollars Using .' "
+        String shareText = "Now you can easly convert your Robux To Dollars Using .' "
                 + context.getString(R.string.app_name) + "'. \nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, ShareText);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         context.startActivity(Intent.createChooser(intent, "Share Using"));
     }
 
